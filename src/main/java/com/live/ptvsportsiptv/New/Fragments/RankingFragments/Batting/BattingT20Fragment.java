@@ -1,0 +1,48 @@
+package com.live.ptvsportsiptv.New.Fragments.RankingFragments.Batting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
+import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
+import com.live.ptvsportsiptv.New.R;
+import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
+
+/**
+ * Lists the players at category 0, rankings entry 2.
+ */
+public class BattingT20Fragment extends Fragment {
+    private ListView listView;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+
+        View view2 = inflater.inflate(R.layout.odi_layout, container, false);
+
+        // The field must be set before setAdapter runs, because setAdapter reads it.
+        listView = (ListView) view2.findViewById(R.id.lv);
+
+        setAdapter(view2);
+        return view2;
+    }
+
+
+
+    private void setAdapter(View view){
+        // Entry 2 must exist when the view is built, and the cast fails if it is not a Ranking.
+        RankingAdapter adapter1=new RankingAdapter(getContext(),
+                ((Ranking) RankingFragment.category.get(0).getRankings().get(2)).getPlayers());
+        listView.setAdapter(adapter1);
+        adapter1.notifyDataSetChanged();
+        listView.setEmptyView(view.findViewById(R.id.emptyElement));
+
+    }
+}

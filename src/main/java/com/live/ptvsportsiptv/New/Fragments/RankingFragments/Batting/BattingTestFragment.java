@@ -1,0 +1,46 @@
+package com.live.ptvsportsiptv.New.Fragments.RankingFragments.Batting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
+import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
+import com.live.ptvsportsiptv.New.R;
+import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
+
+/**
+ * Lists the players at category 0, rankings entry 1, using the same odi_layout as the other
+ * ranking fragments.
+ */
+public class BattingTestFragment extends Fragment {
+
+    private ListView listView;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+
+        View view1 = inflater.inflate(R.layout.odi_layout, container, false);
+
+        listView = (ListView) view1.findViewById(R.id.lv);
+        setAdapter(view1);
+        return view1;
+    }
+
+    private void setAdapter(View view){
+        RankingAdapter adapter1=new RankingAdapter(getContext(),
+                ((Ranking) RankingFragment.category.get(0).getRankings().get(1)).getPlayers());
+        listView.setAdapter(adapter1);
+        adapter1.notifyDataSetChanged();
+        // Once the empty view is set, emptyElement is shown in place of the list whenever the
+        // adapter has no rows.
+        listView.setEmptyView(view.findViewById(R.id.emptyElement));
+    }
+}
