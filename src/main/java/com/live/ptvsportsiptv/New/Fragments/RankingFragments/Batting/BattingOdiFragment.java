@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
 import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
 import com.live.ptvsportsiptv.New.R;
-import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
 
 /**
  * Lists the players at category 0, rankings entry 0 of the static RankingFragment.category. The
@@ -30,7 +29,7 @@ public class BattingOdiFragment extends Fragment {
         // container itself.
         View view= inflater.inflate(R.layout.odi_layout,container,false);
 
-        listView=(ListView)view.findViewById(R.id.lv);
+        listView=view.findViewById(R.id.lv);
 
         setAdapter(view);
         return view;
@@ -39,7 +38,7 @@ public class BattingOdiFragment extends Fragment {
     private void setAdapter(View view){
         // Both indices must exist by the time the view is built. Nothing here guards them.
         RankingAdapter adapter=new RankingAdapter(getContext(),
-                ((Ranking) RankingFragment.category.get(0).getRankings().get(0)).getPlayers());
+                RankingFragment.category.get(0).getRankings().get(0).getPlayers());
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         listView.setEmptyView(view.findViewById(R.id.emptyElement));

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
 import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
 import com.live.ptvsportsiptv.New.R;
-import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
 
 /**
  * Lists the players at category 0, rankings entry 2.
@@ -28,7 +27,7 @@ public class BattingT20Fragment extends Fragment {
         View view2 = inflater.inflate(R.layout.odi_layout, container, false);
 
         // The field must be set before setAdapter runs, because setAdapter reads it.
-        listView = (ListView) view2.findViewById(R.id.lv);
+        listView = view2.findViewById(R.id.lv);
 
         setAdapter(view2);
         return view2;
@@ -37,9 +36,9 @@ public class BattingT20Fragment extends Fragment {
 
 
     private void setAdapter(View view){
-        // Entry 2 must exist when the view is built, and the cast fails if it is not a Ranking.
+        // Entry 2 must exist when the view is built.
         RankingAdapter adapter1=new RankingAdapter(getContext(),
-                ((Ranking) RankingFragment.category.get(0).getRankings().get(2)).getPlayers());
+                RankingFragment.category.get(0).getRankings().get(2).getPlayers());
         listView.setAdapter(adapter1);
         adapter1.notifyDataSetChanged();
         listView.setEmptyView(view.findViewById(R.id.emptyElement));

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
 import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
 import com.live.ptvsportsiptv.New.R;
-import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
 
 /**
  * Lists the players at category 0, rankings entry 1, using the same odi_layout as the other
@@ -29,14 +28,14 @@ public class BattingTestFragment extends Fragment {
 
         View view1 = inflater.inflate(R.layout.odi_layout, container, false);
 
-        listView = (ListView) view1.findViewById(R.id.lv);
+        listView = view1.findViewById(R.id.lv);
         setAdapter(view1);
         return view1;
     }
 
     private void setAdapter(View view){
         RankingAdapter adapter1=new RankingAdapter(getContext(),
-                ((Ranking) RankingFragment.category.get(0).getRankings().get(1)).getPlayers());
+                RankingFragment.category.get(0).getRankings().get(1).getPlayers());
         listView.setAdapter(adapter1);
         adapter1.notifyDataSetChanged();
         // Once the empty view is set, emptyElement is shown in place of the list whenever the

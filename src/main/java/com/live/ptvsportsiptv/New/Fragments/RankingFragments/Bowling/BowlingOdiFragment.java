@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
 import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
 import com.live.ptvsportsiptv.New.R;
-import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
 
 /**
  * Lists the players at category 1, rankings entry 0; the batting fragments read category 0
@@ -29,7 +28,7 @@ public class BowlingOdiFragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the view itself.
         View view= inflater.inflate(R.layout.odi_layout,container,false);
 
-        listView=(ListView)view.findViewById(R.id.lv);
+        listView=view.findViewById(R.id.lv);
 
         setAdapter(view);
         return view;
@@ -39,7 +38,7 @@ public class BowlingOdiFragment extends Fragment {
         // RankingFragment.category must be filled before this fragment creates its view, or the
         // index lookups fail.
         RankingAdapter adapter=new RankingAdapter(getContext(),
-                ((Ranking) RankingFragment.category.get(1).getRankings().get(0)).getPlayers());
+                RankingFragment.category.get(1).getRankings().get(0).getPlayers());
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         listView.setEmptyView(view.findViewById(R.id.emptyElement));

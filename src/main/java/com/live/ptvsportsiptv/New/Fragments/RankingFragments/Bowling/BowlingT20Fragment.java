@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
 import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
 import com.live.ptvsportsiptv.New.R;
-import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
 
 /**
  * Lists the players at category 1, rankings entry 2.
@@ -30,17 +29,16 @@ public class BowlingT20Fragment extends Fragment {
         // it.
         View view2 = inflater.inflate(R.layout.odi_layout, container, false);
 
-        listView = (ListView) view2.findViewById(R.id.lv);
+        listView = view2.findViewById(R.id.lv);
 
         setAdapter(view2);
         return view2;
     }
 
     private void setAdapter(View view){
-        // The cast requires entry 2 to be a Ranking, and that index must exist when the view is
-        // built.
+        // Entry 2 must exist when the view is built.
         RankingAdapter adapter1=new RankingAdapter(getContext(),
-                ((Ranking) RankingFragment.category.get(1).getRankings().get(2)).getPlayers());
+                RankingFragment.category.get(1).getRankings().get(2).getPlayers());
         listView.setAdapter(adapter1);
         adapter1.notifyDataSetChanged();
 

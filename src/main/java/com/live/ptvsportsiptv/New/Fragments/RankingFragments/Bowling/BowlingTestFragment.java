@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.live.ptvsportsiptv.New.Adapters.RankingAdapter;
 import com.live.ptvsportsiptv.New.Fragments.RankingFragments.RankingFragment;
 import com.live.ptvsportsiptv.New.R;
-import com.live.ptvsportsiptv.New.RankingData.Model.Ranking;
 
 /**
  * Lists the players at category 1, rankings entry 1.
@@ -27,7 +26,7 @@ public class BowlingTestFragment extends Fragment {
 
         View view1 = inflater.inflate(R.layout.odi_layout, container, false);
 
-        listView = (ListView) view1.findViewById(R.id.lv);
+        listView = view1.findViewById(R.id.lv);
 
         setAdapter(view1);
         return view1;
@@ -37,7 +36,7 @@ public class BowlingTestFragment extends Fragment {
         // The players list is read once per view creation, so entry 1 of category 1 must exist by
         // then.
         RankingAdapter adapter1=new RankingAdapter(getContext(),
-                ((Ranking) RankingFragment.category.get(1).getRankings().get(1)).getPlayers());
+                RankingFragment.category.get(1).getRankings().get(1).getPlayers());
         listView.setAdapter(adapter1);
         adapter1.notifyDataSetChanged();
 
